@@ -1,0 +1,7 @@
+package com.fs.ps.app.common.appconfig;
+
+public enum ConfigType {
+
+    org,
+    role;
+}
