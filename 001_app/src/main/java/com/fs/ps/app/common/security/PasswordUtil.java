@@ -18,7 +18,7 @@ public class PasswordUtil {
 
         StringBuilder c = new StringBuilder();
 
-        String key = AB;
+        String key = keyString;
         while (key.length() < input.length())
             key += key;
 
