@@ -35,7 +35,7 @@ public class ReactiveR2dbcConfig extends AbstractR2dbcConfiguration {
 		converters.add(new AppConfigModel.JsonToAppConfigConverter(objectMapper));
 		converters.add(new AppConfigModel.AppConfigToJsonConverter(objectMapper));
 		converters.add(new BidRequestModel.QuestionnaireDataToJsonConverter(objectMapper));
-		converters.add(new BidRequestModel.JsonToPQuestionnaireConverter(objectMapper));
+		converters.add(new BidRequestModel.JsonToQuestionnaireDataConverter(objectMapper));
 		converters.add(new ProjectModel.JsonToProjectEstimateConverter(objectMapper));
 		converters.add(new ProjectModel.ProjectEstimateToJsonConverter(objectMapper));
 		converters.add(new InvoiceModel.AdditionalItemsToJsonConverter(objectMapper));

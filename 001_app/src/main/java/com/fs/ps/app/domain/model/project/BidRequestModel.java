@@ -22,8 +22,8 @@ public class BidRequestModel {
     public static class QuestionnaireData extends HashMap<String, Object> {
     }
 
-    public static class JsonToPQuestionnaireConverter extends JsonConverter.Reading<QuestionnaireData> {
-        public JsonToPQuestionnaireConverter(ObjectMapper objectMapper) {
+    public static class JsonToQuestionnaireDataConverter extends JsonConverter.Reading<QuestionnaireData> {
+        public JsonToQuestionnaireDataConverter(ObjectMapper objectMapper) {
             super(objectMapper, QuestionnaireData.class);
         }
     }
