@@ -4,21 +4,20 @@ import java.security.SecureRandom;
 
 public class PasswordUtil {
 
-    static final String AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz=+-&*^%$#@()";
+    static final String ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz=+-&*^%$#@()";
     static SecureRandom rnd = new SecureRandom();
 
     public static String generate(int len){
         StringBuilder sb = new StringBuilder( len );
         for (int i = 0; i < len; i++)
-            sb.append(AB.charAt(rnd.nextInt(AB.length())));
+            sb.append(ALPHABET.charAt(rnd.nextInt(ALPHABET.length())));
         return sb.toString();
     }
 
-    public static String encryptString(String input, String keyString) {
+    public static String encryptString(String input, String key) {
 
         StringBuilder c = new StringBuilder();
 
-        String key = keyString;
         while (key.length() < input.length())
             key += key;
 
@@ -49,7 +48,7 @@ public class PasswordUtil {
 
             String hexValueString = input.substring(i, i + 2);
 
-            int value1 = (Integer.parseInt(hexValueString, 16)); // hex string => int conversion
+            int value1 = Integer.parseInt(hexValueString, 16); // hex string => int conversion
             int value2 = key.charAt(i / 2);
 
             int xorValue = value1 ^ value2;

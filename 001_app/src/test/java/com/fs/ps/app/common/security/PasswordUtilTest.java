@@ -19,6 +19,6 @@ class PasswordUtilTest {
     void generateGivesCharactersOfItsAlphabet() {
         String generated = PasswordUtil.generate(40);
         assertThat(generated).hasSize(40);
-        assertThat(generated.chars()).allMatch(c -> PasswordUtil.AB.indexOf(c) >= 0);
+        assertThat(generated.chars()).allMatch(c -> PasswordUtil.ALPHABET.indexOf(c) >= 0);
     }
 }
